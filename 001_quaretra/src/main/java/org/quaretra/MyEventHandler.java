@@ -35,7 +35,7 @@ public class MyEventHandler implements Listener {
 		{
 			// New accounts start at 0.0, with the UUID stored beside the balance.
 			this.config.getConfig().set(p.getName() + ".Balance", 0.0);
-			this.config.getConfig().set(p.getName() + ".UUID", p.getUniqueId());
+			this.config.getConfig().set(p.getName() + ".UUID", p.getUniqueId().toString());
 			this.config.saveConfig();
 		}
 	}
