@@ -1,5 +1,6 @@
 package org.quaretra;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
 public class Balance {
@@ -30,7 +31,7 @@ public class Balance {
 	public void withdraw(Player p, double i) {
 		// An equal amount is allowed: balance 5, withdraw 5 leaves 0.
 		if (insufficient(p, i)) {
-			new InsufficientBalanceEvent(p);
+			Bukkit.getServer().getPluginManager().callEvent(new InsufficientBalanceEvent(p));
 			p.sendMessage(this.msg);
 			return;
 		}
