@@ -31,12 +31,7 @@ public class Server {
 	}
 
 	public Player getPlayer(String name) {
-		for (Player player : this.players) {
-			if (player.getName().equalsIgnoreCase(name)) {
-				return player;
-			}
-		}
-		return null;
+		return this.players.stream().filter(player -> player.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
 	}
 
 	public void join(Player player) {

@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
@@ -29,11 +28,9 @@ public class FileConfiguration {
 	}
 
 	public void save(File file) {
-		DumperOptions options = new DumperOptions();
-		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		try {
 			file.getParentFile().mkdirs();
-			Files.writeString(file.toPath(), new Yaml(options).dump(this.root));
+			Files.writeString(file.toPath(), new Yaml().dump(this.root));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
