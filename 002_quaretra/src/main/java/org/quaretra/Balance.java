@@ -1,5 +1,6 @@
 package org.quaretra;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
 public class Balance
@@ -29,7 +30,7 @@ public class Balance
         // A withdrawal is refused only when the amount exceeds the balance, so withdrawing exactly
         // the balance leaves 0.
         if(insufficient(p, i)){
-            new InsufficientBalanceEvent(p);
+            Bukkit.getServer().getPluginManager().callEvent(new InsufficientBalanceEvent(p));
             p.sendMessage(msg);
             return;
         }

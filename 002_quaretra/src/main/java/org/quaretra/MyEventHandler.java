@@ -28,7 +28,7 @@ public class MyEventHandler implements Listener {
         }
         if (!known) {
             config.getConfig().set(p.getName()+".Balance", 0);
-            config.getConfig().set(p.getName()+".UUID", p.getUniqueId());
+            config.getConfig().set(p.getName()+".UUID", p.getUniqueId().toString());
             config.saveConfig();
         }
     }
