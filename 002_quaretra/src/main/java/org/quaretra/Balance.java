@@ -21,8 +21,7 @@ public class Balance
     }
     public void add(Player p, int i)
     {
-        int bruh = get(p) + i;
-        config.getConfig().set(p.getName()+".Balance", bruh);
+        config.getConfig().set(p.getName()+".Balance", get(p) + i);
         config.saveConfig();
     }
     public void withdraw(Player p, int i)

@@ -23,8 +23,7 @@ public class Balance {
 	}
 
 	public void add(Player p, double i) {
-		double bruh = get(p) + i;
-		this.config.getConfig().set(p.getName() + ".Balance", Double.valueOf(bruh));
+		this.config.getConfig().set(p.getName() + ".Balance", get(p) + i);
 		this.config.saveConfig();
 	}
 
@@ -35,7 +34,7 @@ public class Balance {
 			p.sendMessage(this.msg);
 			return;
 		}
-		this.config.getConfig().set(p.getName() + ".Balance", Double.valueOf(get(p) - i));
+		this.config.getConfig().set(p.getName() + ".Balance", get(p) - i);
 		this.config.saveConfig();
 	}
 
@@ -47,12 +46,12 @@ public class Balance {
 	 * Unlike add and withdraw, this does not call saveConfig.
 	 */
 	public void set(Player p, double i) {
-		this.config.getConfig().set(p.getName() + ".Balance", Double.valueOf(i));
+		this.config.getConfig().set(p.getName() + ".Balance", i);
 	}
 
 	public void transfer(Player p1, Player p2) {
 		// Overwrites p2's balance with p1's; p1 keeps its balance and nothing is saved.
-		this.config.getConfig().set(p2.getName() + ".Balance", Double.valueOf(this.config.getConfig().getDouble(p1.getName() + ".Balance")));
+		this.config.getConfig().set(p2.getName() + ".Balance", this.config.getConfig().getDouble(p1.getName() + ".Balance"));
 	}
 
 	public boolean insufficient(Player p, double i) {
@@ -61,6 +60,6 @@ public class Balance {
 
 
 	public void reset(Player p) {
-		this.config.getConfig().set(p.getName() + ".Balance", Double.valueOf(0.0));
+		this.config.getConfig().set(p.getName() + ".Balance", 0.0);
 	}
 }
