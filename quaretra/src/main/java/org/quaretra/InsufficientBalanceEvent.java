@@ -31,7 +31,6 @@ public class InsufficientBalanceEvent extends Event {
      * Sets the shared message that withdraw sends when funds are short.
      */
     public String setInsufficientMessage(String message) {
-    	Balance.Balance().msg = null;
     	Balance.Balance().msg = message;
     	return message;
     }
