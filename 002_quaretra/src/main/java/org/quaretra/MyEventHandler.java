@@ -20,8 +20,8 @@ public class MyEventHandler implements Listener {
         boolean known = false;
         // Only top-level keys are checked, and case is ignored, so a name differing only in case
         // from an existing entry counts as known and gets no new balance.
-        for(String names : config.getConfig().getKeys(false)) {
-            if (p.getName().equalsIgnoreCase(names)) {
+        for(String name : config.getConfig().getKeys(false)) {
+            if (p.getName().equalsIgnoreCase(name)) {
                 known = true;
                 break;
             }

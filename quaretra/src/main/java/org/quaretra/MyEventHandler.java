@@ -21,9 +21,9 @@ public class MyEventHandler implements Listener {
 		Player p =  e.getPlayer();
 		boolean found = false;
 		//check config for username
-		for(String names : this.config.getConfig().getKeys(false))
+		for(String name : this.config.getConfig().getKeys(false))
 		{
-			if(p.getName().equalsIgnoreCase(names))
+			if(p.getName().equalsIgnoreCase(name))
 			{
 				found = true;
 				break;
